@@ -29,8 +29,7 @@ public class Trie
 		}
 		for (int i = 0; i < 26; i++) {
 			if (node.next[i] != null) {
-				TrieNode temp = node.next[i];
-				completeHelper(temp, arr);
+				completeHelper(node.next[i], arr);
 			}
 		}
 	}

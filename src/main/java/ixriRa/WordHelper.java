@@ -89,8 +89,7 @@ public class WordHelper
 				maxdifference = difference;
 			}
 			if (rankMap.containsKey(difference)==false) {
-				ArrayList<String> tempvalue = new ArrayList<String>();
-				rankMap.put(difference, tempvalue);
+				rankMap.put(difference, new ArrayList<String>());
 			}
 			rankMap.get(difference).add(fix);
 		}
